@@ -120,9 +120,9 @@ object EntryViolation {
     override val expectedEntry: Optional[EntryDescription.ReadOnly] =
       optionalFromNullable(impl.expectedEntry()).map(value => EntryDescription.wrap(value))
     override val expectedEvaluationOrder: Optional[primitives.LengthBoundedString] =
-      optionalFromNullable(impl.expectedEvaluationOrder()).map(value => value)
+      optionalFromNullable(impl.expectedEvaluationOrder()).map(value => primitives.LengthBoundedString(value))
     override val actualEvaluationOrder: Optional[primitives.LengthBoundedString] =
-      optionalFromNullable(impl.actualEvaluationOrder()).map(value => value)
+      optionalFromNullable(impl.actualEvaluationOrder()).map(value => primitives.LengthBoundedString(value))
     override val entryAtExpectedEvaluationOrder: Optional[EntryDescription.ReadOnly] =
       optionalFromNullable(impl.entryAtExpectedEvaluationOrder()).map(value => EntryDescription.wrap(value))
     /**

@@ -17,6 +17,7 @@ final case class ReplaceNetworkAclAssociationAction(
    * are converted through their own buildAwsValue.
    */
   def buildAwsValue(): software.amazon.awssdk.services.fms.model.ReplaceNetworkAclAssociationAction =
+    import ReplaceNetworkAclAssociationAction.zioAwsBuilderHelper.BuilderOps
     ReplaceNetworkAclAssociationAction.zioAwsBuilderHelper
       .BuilderOps(software.amazon.awssdk.services.fms.model.ReplaceNetworkAclAssociationAction.builder())
       .optionallyWith(description.map(value => LengthBoundedString.unwrap(value)))(_.description(_))

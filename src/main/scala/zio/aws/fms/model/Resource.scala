@@ -39,11 +39,11 @@ object Resource {
       AwsError.unwrapOptionField("accountId", self.accountId)
   }
   private final class Wrapper(impl: model.Resource) extends Resource.ReadOnly {
-    override val uri: primitives.Identifier = (impl.uri(): primitives.Identifier)
+    override val uri: primitives.Identifier = primitives.Identifier(impl.uri())
     override val accountId: Optional[primitives.AWSAccountId] =
       // A null accountId from the SDK becomes Optional.Absent.
       optionalFromNullable(impl.accountId())
-        .map(value => value: primitives.AWSAccountId)
+        .map(value => primitives.AWSAccountId(value))
   }
   def wrap(impl: model.Resource): Resource.ReadOnly = new Wrapper(impl)
 }
