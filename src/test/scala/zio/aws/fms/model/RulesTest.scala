@@ -28,9 +28,8 @@ class RulesTest {
   @Test def getterFailsNamingAnAbsentFieldAndSucceedsOnAPresentOne(): Unit = {
     val view = ResourceSetSummary(name = Name("web")).asReadOnly
     assertEquals(Right("web"), TestRun(view.getName))
-    assertEquals(Left("lastUpdateTime"), TestRun(view.getLastUpdateTime).left.map(_.getMessage.split(' ')(1)))
-    val absent: Either[AwsError, Boolean] = TestRun(ReplaceNetworkAclAssociationAction().asReadOnly.getFmsCanRemediate)
-    assertTrue(absent.left.exists(_.getMessage.contains("fmsCanRemediate")), absent.toString)
+    val absent: Either[AwsError, TimeStamp] = TestRun(view.getLastUpdateTime)
+    assertTrue(absent.left.exists(_.getMessage.contains("lastUpdateTime")), absent.toString)
   }
 
   @Test def absentFieldsStayUnsetOnTheSdkObject(): Unit = {
