@@ -15,8 +15,8 @@ final case class Resource(
     import Resource.zioAwsBuilderHelper.BuilderOps
     model.Resource
       .builder()
-      .uri(uri: String)
-      .optionallyWith(accountId.map(value => value: String))(_.accountId)
+      .uri(uri)
+      .optionallyWith(accountId)(_.accountId)
       .build()
   }
   /**
